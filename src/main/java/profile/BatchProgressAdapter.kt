@@ -20,8 +20,6 @@ class BatchProgressAdapter(@JvmField val compact: Boolean) : RecyclerView.Adapte
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: BatchViewHolder, position: Int) {
-        // The listener is read at bind time, so rows bound before setListener keep a null callback
-        // until rebound.
         holder.bind(items[position], callback)
     }
 
@@ -33,15 +31,17 @@ class BatchProgressAdapter(@JvmField val compact: Boolean) : RecyclerView.Adapte
 
     fun setListener(callback: Listener) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     /**
      * Copies the entries into the adapter's own list, so later changes to the caller's list are
-     * not seen; passing the adapter's own items list would clear it first and leave it empty.
+     * not seen.
      */
     fun setItems(items: ArrayList<BatchProgressModel>) {
+        val entries = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(entries)
         notifyDataSetChanged()
     }
 
