@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.rogers.cscbz.R
 
-import java.util.ArrayList
-
 class BatchProgressAdapter(@JvmField val compact: Boolean) : RecyclerView.Adapter<BatchViewHolder>() {
     @JvmField
     var callback: Listener? = null
