@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.rogers.cscbz.R
 
-class BatchViewHolder(view: View, @JvmField val compact: Boolean) : RecyclerView.ViewHolder(view) {
+class BatchViewHolder(view: View, private val compact: Boolean) : RecyclerView.ViewHolder(view) {
     private val status: CheckBox = view.findViewById(R.id.cb_status)!!
     private val progress: ProgressBar = view.findViewById(R.id.pb_progress)!!
 
